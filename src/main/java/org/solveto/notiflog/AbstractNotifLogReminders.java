@@ -96,7 +96,7 @@ public abstract class AbstractNotifLogReminders {
      * Receives events from EventBus only between attach and detach, and passes each to
      * handleReminder.
      */
-    @com.a.a.h public void onReminderEvent(ReminderEvent event) {
+    @org.greenrobot.eventbus.Subscribe public void onReminderEvent(ReminderEvent event) {
         handleReminder(event);
     }
 

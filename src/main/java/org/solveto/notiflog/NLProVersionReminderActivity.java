@@ -30,6 +30,10 @@ public class NLProVersionReminderActivity extends ReminderDialogActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        if (!getIntent().hasExtra("t")) {
+            // Started from the launcher: show what createIntent puts.
+            setIntent(createIntent(this));
+        }
         super.onCreate(savedInstanceState);
         // The user must press a button; a tap outside the dialog does not close it.
         setFinishOnTouchOutside(false);

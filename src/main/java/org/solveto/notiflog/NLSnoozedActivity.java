@@ -1,0 +1,6 @@
+package org.solveto.notiflog;
+
+import android.app.Activity;
+
+public class NLSnoozedActivity extends Activity {
+}
