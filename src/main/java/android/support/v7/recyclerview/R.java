@@ -1,13 +1,13 @@
-package android.support.v7.e;
+package android.support.v7.recyclerview;
 
-public final class a_2 {
+public final class R {
 
     /**
      * Index constants for the int arrays below. Each constant must equal the position of its entry
      * in the matching array. For example, RecyclerView_spanCount = 9 selects RecyclerView[9] =
      * 2130968875.
      */
-    public static final class c {
+    public static final class styleable {
         /**
          * Indices run 0 to 10 across an 11-element array. Inserting an entry in the array shifts
          * every later index, so these constants must be renumbered with it.
@@ -70,9 +70,9 @@ public final class a_2 {
     }
 
     /**
-     * Plain int constants with no index relation to the arrays in c.
+     * Plain int constants with no index relation to the arrays in styleable.
      */
-    public static final class b {
+    public static final class id {
     	public static final int tag_transition_group = 2131362014;
         public static final int item_touch_helper_previous_elevation = 2131361912;
         public static final int text2 = 2131362016;
@@ -109,7 +109,7 @@ public final class a_2 {
      * Some fields are initialised inline and others in the static block. Either way each final is
      * assigned once, before first use.
      */
-    public static final class a_3 {
+    public static final class dimen {
         /**
          * Assigned in the static initializer, not inline.
          */
