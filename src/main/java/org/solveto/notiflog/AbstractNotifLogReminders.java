@@ -3,7 +3,7 @@ package org.solveto.notiflog;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.support.v7.app.b;
+import android.support.v7.app.AlertDialog;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -26,7 +26,7 @@ public abstract class AbstractNotifLogReminders {
      * Weak values let a shown dialog be collected without this map keeping it alive. Entries are
      * removed by DismissCancelListener.
      */
-    private Map<String, WeakReference<b>> dialogs = new HashMap<String, WeakReference<b>>();
+    private Map<String, WeakReference<AlertDialog>> dialogs = new HashMap<String, WeakReference<AlertDialog>>();
 
     public AbstractNotifLogReminders(Context context) {
         // Only the application context is kept, so this object never pins an Activity. The
