@@ -43,12 +43,12 @@ public class NLProVersionReminderActivity extends ReminderDialogActivity {
 
     @Override
     protected void onButton1Click() {
-        openStore("org.solveto.notiflog.full");
+        openStore(BuildConfig.PACKAGE_NAME_FULL_VERSION);
     }
 
     @Override
     protected void onButton2Click() {
-        openStore("org.solveto.notiflog.full");
+        openStore(BuildConfig.PACKAGE_NAME_FULL_VERSION);
     }
 
     @Override

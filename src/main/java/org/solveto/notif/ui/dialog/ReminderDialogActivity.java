@@ -30,7 +30,7 @@ public class ReminderDialogActivity extends Activity implements View.OnClickList
     }
 
     private void bindButton(int id, String key) {
-        Button button = (Button) findViewById(id);
+        Button button = findViewById(id);
         Intent intent = getIntent();
         String label = intent.getStringExtra(key);
         if (label == null) {
